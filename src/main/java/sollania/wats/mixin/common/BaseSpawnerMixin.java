@@ -54,8 +54,8 @@ public abstract class BaseSpawnerMixin {
         if (compoundTag.method_10573("SpawnData", 10)) {
             // A SpawnData tag that fails to parse yields no left value and is left as is.
             class_1952.field_34460.parse(class_2509.field_11560, compoundTag.method_10562("SpawnData")).get().left().ifPresent((spawnData) -> {
-                if (spawnData.comp_64().method_10573("entity", 10)) {
-                    class_2487 entity = spawnData.comp_64().method_10562("entity");
+                if (spawnData.comp_64().method_10573("id", 8)) {
+                    class_2487 entity = spawnData.comp_64();
                     if (spawnData.comp_64().method_10573("id", 8)) {
                         String string = entity.method_10558("id");
                         // This is the same ban test as setEntityId. The edited data is written

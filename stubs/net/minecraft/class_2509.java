@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.20.1's NbtOps (class_2509).
+package net.minecraft;
+
+import com.mojang.serialization.DynamicOps;
+
+public class class_2509 implements DynamicOps<Object> {
+    public static final class_2509 field_11560 = new class_2509();
+}

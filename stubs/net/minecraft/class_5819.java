@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.20.1's Random (class_5819).
+package net.minecraft;
+
+import java.util.Random;
+
+public class class_5819 extends Random {
+    public int method_43048(int bound) {
+        return nextInt(bound);
+    }
+
+    public int method_43051(int min, int max) {
+        return nextInt(min, max);
+    }
+}
