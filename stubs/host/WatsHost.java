@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader and Minecraft, the host of this mod: starts it, loads its config and runs its jobs, applying its mixins by hand.
+// Stand-in for Fabric Loader and Minecraft: starts this mod and runs its jobs, applying its mixins by hand.
 package host;
 
 import java.io.*;
@@ -17,10 +17,10 @@ import sollania.wats.mixin.common.BaseSpawnerMixin;
 import sollania.wats.mixin.common.client.ModelBakeryMixin;
 
 public class WatsHost {
-    private static final class_1088 LOADER = new class_1088();
-    private static final ModelBakeryMixin BAKERY = new ModelBakeryMixin();
-    private static final class_2338 POS = new class_2338();
-    private static final class_3218 WORLD = new class_3218();
+    static final class_1088 LOADER = new class_1088();
+    static final ModelBakeryMixin BAKERY = new ModelBakeryMixin();
+    static final class_2338 POS = new class_2338();
+    static final class_3218 WORLD = new class_3218();
 
     public static void main(String[] args) throws Exception {
         start();
@@ -39,10 +39,9 @@ public class WatsHost {
     }
 
     public static void start() throws Exception {
-        try (Reader reader = new InputStreamReader(WatsHost.class.getResourceAsStream("/fabric.mod.json"))) {
-            for (JsonElement entrypoint : new JsonParser().parse(reader).getAsJsonObject().getAsJsonObject("entrypoints").getAsJsonArray("main")) {
-                ((ModInitializer) Class.forName(entrypoint.getAsString()).getDeclaredConstructor().newInstance()).onInitialize();
-            }
+        Reader modJson = new InputStreamReader(WatsHost.class.getResourceAsStream("/fabric.mod.json"));
+        for (JsonElement entrypoint : new JsonParser().parse(modJson).getAsJsonObject().getAsJsonObject("entrypoints").getAsJsonArray("main")) {
+            ((ModInitializer) Class.forName(entrypoint.getAsString()).getDeclaredConstructor().newInstance()).onInitialize();
         }
         Field models = ModelBakeryMixin.class.getDeclaredField("field_5376");
         models.setAccessible(true);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's ModelLoader (class_1088): its unbaked models, the missing model among them.
+// Stand-in for Minecraft's ModelLoader.
 package net.minecraft;
 
 import java.util.HashMap;

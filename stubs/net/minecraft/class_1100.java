@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's UnbakedModel (class_1100).
+// Stand-in for Minecraft's UnbakedModel.
 package net.minecraft;
 
 public interface class_1100 {

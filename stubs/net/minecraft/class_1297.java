@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Entity (class_1297).
+// Stand-in for Minecraft's Entity.
 package net.minecraft;
 
 public class class_1297 {

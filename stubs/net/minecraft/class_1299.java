@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's EntityType (class_1299): registered under its id, knows if its mobs are arthropods.
+// Stand-in for Minecraft's EntityType.
 package net.minecraft;
 
 public class class_1299<T> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's MobEntity (class_1308).
+// Stand-in for Minecraft's MobEntity.
 package net.minecraft;
 
 public class class_1308 extends class_1309 {

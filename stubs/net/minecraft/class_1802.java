@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Items (class_1802).
+// Stand-in for Minecraft's Items.
 package net.minecraft;
 
 public class class_1802 {

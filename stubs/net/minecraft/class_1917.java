@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's spawner logic (class_1917): its next spawn data, set by type or loaded from a tag.
+// Stand-in for Minecraft's spawner logic.
 package net.minecraft;
 
 public class class_1917 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's World (class_1937): its random and what is dropped into it.
+// Stand-in for Minecraft's World.
 package net.minecraft;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's spawner spawn data (class_1952): its entity tag.
+// Stand-in for Minecraft's spawner spawn data.
 package net.minecraft;
 
 import com.mojang.serialization.Codec;

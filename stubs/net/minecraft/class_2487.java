@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's NbtCompound (class_2487): string and compound tags.
+// Stand-in for Minecraft's NbtCompound.
 package net.minecraft;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's NbtOps (class_2509).
+// Stand-in for Minecraft's NbtOps.
 package net.minecraft;
 
 import com.mojang.serialization.DynamicOps;

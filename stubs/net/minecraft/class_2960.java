@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Identifier (class_2960): "namespace:path", equal by value.
+// Stand-in for Minecraft's Identifier.
 package net.minecraft;
 
 public class class_2960 {
@@ -15,11 +15,11 @@ public class class_2960 {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof class_2960 other && toString().equals(other.toString());
+        return o instanceof class_2960 other && id.equals(other.id);
     }
 
     @Override
     public int hashCode() {
-        return toString().hashCode();
+        return id.hashCode();
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Random (class_5819).
+// Stand-in for Minecraft's Random.
 package net.minecraft;
 
 import java.util.Random;

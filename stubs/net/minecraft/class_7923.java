@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Registries (class_7923): a few vanilla entity types, items and blocks.
+// Stand-in for Minecraft's Registries.
 package net.minecraft;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper's DataResult: a result, or none when parsing failed.
+// Stand-in for DataFixerUpper's DataResult.
 package com.mojang.serialization;
 
 import com.mojang.datafixers.util.Either;

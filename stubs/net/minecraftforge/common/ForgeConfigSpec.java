@@ -1,4 +1,4 @@
-// Stand-in for Forge's ForgeConfigSpec: defined values, read from and corrected in a TOML file by night-config.
+// Stand-in for Forge's ForgeConfigSpec.
 package net.minecraftforge.common;
 
 import java.nio.file.Path;
@@ -33,7 +33,7 @@ public class ForgeConfigSpec {
 
     public static class Builder {
         private final List<ConfigValue<?>> values = new ArrayList<>();
-        private String comment;
+        String comment;
 
         public Builder comment(String... lines) {
             comment = String.join("\n", lines);
@@ -60,11 +60,11 @@ public class ForgeConfigSpec {
     }
 
     public static class ConfigValue<T> {
-        private final String path;
-        private final T defaultValue;
-        private final String comment;
-        private final Predicate<Object> check;
-        private Object value;
+        final String path;
+        final T defaultValue;
+        final String comment;
+        final Predicate<Object> check;
+        Object value;
 
         ConfigValue(String path, T defaultValue, String comment, Predicate<Object> check) {
             this.path = path;

@@ -41,17 +41,12 @@ class WatsTest {
     void configIsWrittenReadBackAndChecked() throws Exception {
         String defaults = Files.readString(FILE);
         assertTrue(defaults.contains("#Type all monster, they you don't want see.\nmonsters = [\"spider\", \"silverfish\"]"));
-        Files.writeString(FILE, defaults.replace("\"spider\", \"silverfish\"", "\"creeper\", \"bee\"").replace("\"minecraft:cobweb\"", "\"minecraft:no_such_item\""));
+        Files.writeString(FILE, defaults.replace("\"silverfish\"", "\"silverfish\", \"creeper\", \"bee\"").replace("\"minecraft:cobweb\"", "\"minecraft:no_such_item\""));
         loadConfigs();
-        try {
-            assertTrue(load(type("creeper")));
-            assertTrue(Files.readString(FILE).contains("\"minecraft:cobweb\""));
-            // the whitelist beats the monster rule too
-            assertEquals("minecraft:bee", setSpawner(type("bee")));
-        } finally {
-            Files.writeString(FILE, defaults);
-            loadConfigs();
-        }
+        assertTrue(load(type("creeper")));
+        assertTrue(Files.readString(FILE).contains("\"minecraft:cobweb\""));
+        // the whitelist beats the monster rule too
+        assertEquals("minecraft:bee", setSpawner(type("bee")));
     }
 
     @Test

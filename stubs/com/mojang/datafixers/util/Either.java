@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper's Either: only its left side is read.
+// Stand-in for DataFixerUpper's Either.
 package com.mojang.datafixers.util;
 
 import java.util.Optional;
