@@ -32,7 +32,7 @@ public class WatsHost {
                         + "; loadModel " + (loadModel(location) ? "cancelled, missing model cached" : "goes on"));
                 continue;
             }
-            class_1299<?> type = class_7923.field_41177.method_10223(new class_2960(arg));
+            class_1299<?> type = type(arg);
             System.out.println(arg + ": " + (type == null ? "unknown entity type" : (load(type) ? "removed" : "kept") + "; spawner set: "
                     + setSpawner(type) + "; saved spawner loads: " + loadSpawner(spawnData(arg)) + "; 100 deaths drop " + deaths(type, 100)));
         }
@@ -51,6 +51,10 @@ public class WatsHost {
 
     public static void loadConfigs() {
         ForgeConfigRegistry.INSTANCE.configs.forEach(ModConfig::load);
+    }
+
+    public static class_1299<?> type(String id) {
+        return class_7923.field_41177.method_10223(new class_2960(id));
     }
 
     public static boolean load(class_1299<?> type) {

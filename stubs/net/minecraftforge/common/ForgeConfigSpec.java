@@ -33,7 +33,7 @@ public class ForgeConfigSpec {
 
     public static class Builder {
         private final List<ConfigValue<?>> values = new ArrayList<>();
-        String comment;
+        private String comment;
 
         public Builder comment(String... lines) {
             comment = String.join("\n", lines);

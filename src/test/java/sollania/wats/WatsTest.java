@@ -25,10 +25,6 @@ class WatsTest {
         start();
     }
 
-    static class_1299<?> type(String id) {
-        return class_7923.field_41177.method_10223(new class_2960(id));
-    }
-
     @Test
     void mixinConfigNamesRealMixins() throws Exception {
         JsonObject mixins = new JsonParser().parse(new InputStreamReader(getClass().getResourceAsStream("/wats.mixins.json"))).getAsJsonObject();
