@@ -60,14 +60,14 @@ public class WatsConfig {
         return false;
     }
 
-    public static boolean dontReplace(class_1299<?> type) {
-        return dontReplace(class_7923.field_41177.method_10221(type).toString());
+    public static boolean notWhitelisted(class_1299<?> type) {
+        return notWhitelisted(class_7923.field_41177.method_10221(type).toString());
     }
 
     /**
-     * Returns false only on an exact whitelist hit, so callers treat true as 'not whitelisted'.
+     * Returns false only on an exact whitelist hit.
      */
-    public static boolean dontReplace(String type) {
+    public static boolean notWhitelisted(String type) {
         for (String noReplace : MONSTERS_NOT_REPLACED.get()) {
             if (type.equals(noReplace)) return false;
         }

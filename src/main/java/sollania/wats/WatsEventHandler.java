@@ -23,6 +23,6 @@ public class WatsEventHandler {
      */
     public static boolean checkSpawn(class_1299<?> entity) {
         String string = class_7923.field_41177.method_10221(entity).toString();
-        return WatsConfig.needReplace(string) && WatsConfig.dontReplace(string);
+        return WatsConfig.needReplace(string) && WatsConfig.notWhitelisted(string);
     }
 }

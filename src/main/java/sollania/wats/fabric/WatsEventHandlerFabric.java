@@ -19,7 +19,7 @@ public class WatsEventHandlerFabric extends WatsEventHandler {
                 class_1299<?> type = living.method_5864();
                 // arthropods are removed as well, unless whitelisted
                 if ((WatsEventHandler.checkSpawn(type) || (living instanceof class_1308 mob && mob.method_6046() == class_1310.field_6293))
-                        && WatsConfigFabric.dontReplace(type)) {
+                        && WatsConfigFabric.notWhitelisted(type)) {
                     entity.method_5650(class_1297.class_5529.field_26998);
                 }
             }
