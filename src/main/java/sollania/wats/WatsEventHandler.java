@@ -21,8 +21,8 @@ public class WatsEventHandler {
      * This is the same test the spawner mixin applies: a monster-name match that is not
      * whitelisted.
      */
-    public static boolean checkSpawn(class_1299<?> entity) {
-        String string = class_7923.field_41177.method_10221(entity).toString();
-        return WatsConfig.needReplace(string) && WatsConfig.notWhitelisted(string);
+    public static boolean checkSpawn(class_1299<?> type) {
+        String id = class_7923.field_41177.method_10221(type).toString();
+        return WatsConfig.needReplace(id) && WatsConfig.notWhitelisted(id);
     }
 }

@@ -37,10 +37,10 @@ public abstract class BaseSpawnerMixin {
      */
     @Inject(method = "setEntityId(Lnet/minecraft/world/entity/EntityType;Lnet/minecraft/world/level/Level;Lnet/minecraft/util/RandomSource;Lnet/minecraft/core/BlockPos;)V", at = @At("HEAD"), cancellable = true)
     public void mixin_setEntityId(class_1299<?> entityType, class_1937 level, class_5819 randomSource, class_2338 blockPos, CallbackInfo ci) {
-        String string = class_7923.field_41177.method_10221(entityType).toString();
-        if (WatsConfig.needReplace(string) && WatsConfig.notWhitelisted(string)) {
-            List<? extends String> strings = WatsConfig.SPAWNER_REPLACER_C.get();
-            this.method_46404(level, randomSource, blockPos).method_38093().method_10582("id", strings.get(randomSource.method_43048(strings.size())));
+        String id = class_7923.field_41177.method_10221(entityType).toString();
+        if (WatsConfig.needReplace(id) && WatsConfig.notWhitelisted(id)) {
+            List<? extends String> replacers = WatsConfig.SPAWNER_REPLACER_C.get();
+            this.method_46404(level, randomSource, blockPos).method_38093().method_10582("id", replacers.get(randomSource.method_43048(replacers.size())));
             ci.cancel();
         }
     }
@@ -57,12 +57,12 @@ public abstract class BaseSpawnerMixin {
                 if (spawnData.comp_64().method_10573("id", 8)) {
                     class_2487 entity = spawnData.comp_64();
                     if (spawnData.comp_64().method_10573("id", 8)) {
-                        String string = entity.method_10558("id");
+                        String id = entity.method_10558("id");
                         // This is the same ban test as setEntityId. The edited data is written
                         // back through method_8277.
-                        if (WatsConfig.needReplace(string) && WatsConfig.notWhitelisted(string)) {
-                            List<? extends String> strings = WatsConfig.SPAWNER_REPLACER_C.get();
-                            spawnData.comp_64().method_10582("id", strings.get(level.field_9229.method_43048(strings.size())));
+                        if (WatsConfig.needReplace(id) && WatsConfig.notWhitelisted(id)) {
+                            List<? extends String> replacers = WatsConfig.SPAWNER_REPLACER_C.get();
+                            spawnData.comp_64().method_10582("id", replacers.get(level.field_9229.method_43048(replacers.size())));
                             this.method_8277(level, blockPos, spawnData);
                             ci.cancel();
                         }
