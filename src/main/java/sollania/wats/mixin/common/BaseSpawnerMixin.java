@@ -55,17 +55,14 @@ public abstract class BaseSpawnerMixin {
             // A SpawnData tag that fails to parse yields no left value and is left as is.
             class_1952.field_34460.parse(class_2509.field_11560, compoundTag.method_10562("SpawnData")).get().left().ifPresent((spawnData) -> {
                 if (spawnData.comp_64().method_10573("id", 8)) {
-                    class_2487 entity = spawnData.comp_64();
-                    if (spawnData.comp_64().method_10573("id", 8)) {
-                        String id = entity.method_10558("id");
-                        // This is the same ban test as setEntityId. The edited data is written
-                        // back through method_8277.
-                        if (WatsConfig.needReplace(id) && WatsConfig.notWhitelisted(id)) {
-                            List<? extends String> replacers = WatsConfig.SPAWNER_REPLACER_C.get();
-                            spawnData.comp_64().method_10582("id", replacers.get(level.field_9229.method_43048(replacers.size())));
-                            this.method_8277(level, blockPos, spawnData);
-                            ci.cancel();
-                        }
+                    String id = spawnData.comp_64().method_10558("id");
+                    // This is the same ban test as setEntityId. The edited data is written
+                    // back through method_8277.
+                    if (WatsConfig.needReplace(id) && WatsConfig.notWhitelisted(id)) {
+                        List<? extends String> replacers = WatsConfig.SPAWNER_REPLACER_C.get();
+                        spawnData.comp_64().method_10582("id", replacers.get(level.field_9229.method_43048(replacers.size())));
+                        this.method_8277(level, blockPos, spawnData);
+                        ci.cancel();
                     }
                 }
             });
