@@ -105,8 +105,8 @@ public class WatsHost {
     private static BaseSpawnerMixin spawnerMixin(class_1917 logic) {
         return new BaseSpawnerMixin() {
             @Override
-            protected class_1952 method_46404(class_1937 w, class_5819 r, class_2338 p) {
-                return logic.method_46404(w, r, p);
+            protected class_1952 method_46404(class_1937 level, class_5819 randomSource, class_2338 blockPos) {
+                return logic.method_46404(level, randomSource, blockPos);
             }
 
             @Override

@@ -26,7 +26,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 public abstract class BaseSpawnerMixin {
 
     @Shadow
-    protected abstract class_1952 method_46404(@Nullable class_1937 w, class_5819 r, class_2338 p);
+    protected abstract class_1952 method_46404(@Nullable class_1937 level, class_5819 randomSource, class_2338 blockPos);
 
     @Shadow protected abstract void method_8277(class_1937 level, class_2338 blockPos, class_1952 spawnData);
 
