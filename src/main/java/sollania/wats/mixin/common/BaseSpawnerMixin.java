@@ -70,7 +70,7 @@ public abstract class BaseSpawnerMixin {
     }
 
     @Inject(method = "save", at = @At("HEAD"))
-    public void mixin_saveAdditional(class_2487 compoundTag, CallbackInfoReturnable<class_2487> cir) {
+    public void mixin_save(class_2487 compoundTag, CallbackInfoReturnable<class_2487> cir) {
 
     }
 }
